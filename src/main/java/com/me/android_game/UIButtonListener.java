@@ -3,6 +3,7 @@ package com.me.android_game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Event;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 public class UIButtonListener implements EventListener {
@@ -15,9 +16,10 @@ public class UIButtonListener implements EventListener {
 
 	/**
 	 * Buttons are matched by reference against the actor this listener is attached to; any other
-	 * actor returns false, leaving the event unhandled.
+	 * actor or an InputEvent returns false, leaving the event unhandled.
 	 */
 	public boolean handle(Event event) {
+		if (event instanceof InputEvent) return false;
 		if (button == event.getListenerActor()) {
 			GameMain.myController.resetBoard();
 			GameMain.myController.resetTurn();

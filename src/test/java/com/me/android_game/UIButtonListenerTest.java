@@ -33,6 +33,7 @@ public class UIButtonListenerTest {
 		game.move(0, 0);
 		game.move(0, 0);
 		game.move(8, 0);
+		assertFalse(handle(new InputEvent(), undo));
 		game.move(1, 0);
 		click(undo);
 		assertTrue(click(undo));
