@@ -7,7 +7,6 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.*;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
-import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
 import org.junit.Test;
 
 public class UIButtonListenerTest {
@@ -20,7 +19,7 @@ public class UIButtonListenerTest {
 	}
 
 	boolean click(Actor actor) {
-		return handle(new ChangeEvent(), actor);
+		return handle(new Event(), actor);
 	}
 
 	@Test
