@@ -28,7 +28,7 @@ public class GameMain extends ApplicationAdapter {
 		stage = new Stage();
 		Gdx.input.setInputProcessor(stage);
 		font = new BitmapFont();
-		listener.setButton(button("New Game", 400));
+		listener.setNewGameButton(button("New Game", 400));
 		listener.setUndoButton(button("Undo", 360));
 		listener.setSaveAndQuitButton(button("Quit", 320));
 	}

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 public class UIButtonListener implements EventListener {
-	TextButton button;
+	TextButton newGameButton;
 	TextButton saveAndQuitButton;
 	TextButton undoButton;
 	
@@ -20,7 +20,7 @@ public class UIButtonListener implements EventListener {
 	 */
 	public boolean handle(Event event) {
 		if (event instanceof InputEvent) return false;
-		if (button == event.getListenerActor()) {
+		if (newGameButton == event.getListenerActor()) {
 			GameMain.myController.resetBoard();
 			GameMain.myController.resetTurn();
 		} else if (saveAndQuitButton == event.getListenerActor()) {
@@ -37,8 +37,8 @@ public class UIButtonListener implements EventListener {
 		return true;
 	}
 	
-	public void setButton(TextButton e) {
-		button = e;
+	public void setNewGameButton(TextButton e) {
+		newGameButton = e;
 	}
 	
 	public void setSaveAndQuitButton(TextButton e) {

@@ -25,7 +25,7 @@ public class UIButtonListenerTest {
 	@Test
 	public void buttonsDoTheirJobs() {
 		TextButton newGame = mock(TextButton.class), undo = mock(TextButton.class), quit = mock(TextButton.class);
-		listener.setButton(newGame);
+		listener.setNewGameButton(newGame);
 		listener.setUndoButton(undo);
 		listener.setSaveAndQuitButton(quit);
 		click(newGame);
